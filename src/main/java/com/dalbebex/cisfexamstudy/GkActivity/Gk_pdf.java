@@ -1,0 +1,6 @@
+package com.dalbebex.cisfexamstudy.GkActivity;
+
+import com.dalbebex.cisfexamstudy.PdfActivity;
+
+public class Gk_pdf extends PdfActivity {
+}

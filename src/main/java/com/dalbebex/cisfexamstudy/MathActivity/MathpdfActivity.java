@@ -1,0 +1,6 @@
+package com.dalbebex.cisfexamstudy.MathActivity;
+
+import com.dalbebex.cisfexamstudy.PdfActivity;
+
+public class MathpdfActivity extends PdfActivity {
+}

@@ -1,0 +1,6 @@
+package com.dalbebex.cisfexamstudy.PaperActivity;
+
+import com.dalbebex.cisfexamstudy.PdfActivity;
+
+public class cisf_paper11 extends PdfActivity {
+}

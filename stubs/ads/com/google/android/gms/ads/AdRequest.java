@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK, which Maven Central does not serve: no network, no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
