@@ -107,7 +107,7 @@ public class AppTest {
     }
 
     @Test
-    public void offlineStartShowsADialogThatOnlyOkOrCancelCloses() {
+    public void offlineStartShowsAnUncancelableDialogThatOkFinishes() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
